@@ -32,7 +32,7 @@ object Ajax  {
         mRetrofit = Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())//gson 转化器
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())//返回 Observable 对象
-            .baseUrl("http://i.snssdk.com/")
+            .baseUrl(System.getProperty("ajax.baseUrl", "http://i.snssdk.com/"))//接口地址，可由 ajax.baseUrl 设置
             .client(mOkHttpClient)
             .build()
 

@@ -18,6 +18,7 @@ import android.support.v7.widget.LinearLayoutManager
 import baselibrary.base.BaseActivity
 import baselibrary.http.Ajax
 import baselibrary.http.MObserver
+import baselibrary.http.MResult
 import baselibrary.http.RxSchedulers
 import baselibrary.indicator.view.indicator.IndicatorViewPager
 import baselibrary.indicator.view.indicator.slidebar.ColorBar
@@ -106,14 +107,14 @@ class CarDetailActivity : BaseActivity() {
         compareRecyclerView.layoutManager = lm
         compareAdapter = CompareAdapter(this, compareList)
         compareRecyclerView.adapter = compareAdapter
-        compareAdapter.setChooseListener(object : ChooseListener {
+        compareAdapter.chooseListener = object : ChooseListener {
             // s identifies the other series. It is paired with this concernId to build the
             // comparison page.
             override fun choose(s: String) {
                 // PK 对比车型
                 CommonWebActivity2.start(this@CarDetailActivity, Const.getContrastWeb(concernId.toString(), s), "PK")
             }
-        })
+        }
 
         mFixedIndicatorView!!.setScrollBar(ColorBar(this, getColor(R.color.red_btn_bg_color), dip(2)))
         // The selected tab grows to 1.2 times the base size, so 13.5 becomes 16.2.
@@ -313,7 +314,7 @@ class CarDetailActivity : BaseActivity() {
     private fun getCarTypeData() {
         Ajax.create<Api>(Api::class.java)
                 .getCarTypeList(concernId)
-                .compose(RxSchedulers.io_main<CarTypeRes>())
+                .compose(RxSchedulers.io_main<MResult<CarTypeRes>>())
                 .subscribe(object : MObserver<CarTypeRes>(this) {
 
                     override fun onSuccess(t: CarTypeRes) {

@@ -78,12 +78,12 @@ class ChooseCityActy : BaseActivity() {
             letters.add(it.initials.toUpperCase())
         }
         findViewById<CusLetterSelectView>(R.id.cusLetterSelectView).setData(letters)
-        findViewById<CusLetterSelectView>(R.id.cusLetterSelectView).setSelectListener(object : CusLetterSelectView.SelectListener {
+        findViewById<CusLetterSelectView>(R.id.cusLetterSelectView).selectListener = object : CusLetterSelectView.SelectListener {
             override fun select(letter: String, touch: Boolean) {
                 // Jumps so the first city under the touched letter sits at the top (offset 0).
                 linearLayoutManager.scrollToPositionWithOffset(list.indexOfFirst { it.initials == letter }, 0)
             }
-        })
+        }
     }
 
     companion object {

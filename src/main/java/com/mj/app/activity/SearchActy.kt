@@ -85,7 +85,7 @@ class SearchActy : BaseActivity() {
             return
         }
         // The adapter receives the same keyword that is sent in the query.
-        adapter.setKey(etKey.text.toString())
+        adapter.key = etKey.text.toString()
         hideKeyboard(this, etKey)
         getData(etKey.text.toString())
     }

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import baselibrary.base.BaseFragment
 import baselibrary.http.Ajax
 import baselibrary.http.MObserver
+import baselibrary.http.MResult
 import baselibrary.http.RxSchedulers
 import baselibrary.hyrecyclerview.CommonAdapter
 import baselibrary.hyrecyclerview.base.ViewHolder
@@ -103,7 +104,7 @@ class BrandListFragment : BaseFragment() {
                     holder.setText(R.id.item_name, t.brand_name)
                     GlideUtils.setImage(mContext, Const.getLogoPath(t.brand_id), holder.getView(R.id.item_logo))
                     holder.setOnClickListener(R.id.item_root) {
-                        CarListActivity.start(activity_!!, t.brand_id, t.brand_name)
+                        CarListActivity.start(hostActivity!!, t.brand_id, t.brand_name)
                     }
                 }
 
@@ -117,7 +118,7 @@ class BrandListFragment : BaseFragment() {
                     holder.setImgUrl(R.id.item_logo, t.cover_image)
 
                     holder.setOnClickListener(R.id.item_root) {
-                        CarDetailActivity.start(activity_!!, t.series_id, t.series_name)
+                        CarDetailActivity.start(hostActivity!!, t.series_id, t.series_name)
                     }
                 }
 
@@ -136,30 +137,30 @@ class BrandListFragment : BaseFragment() {
 
         cusLetterSelectView.setData(letters)
 
-        cusLetterSelectView.setSelectListener(object : CusLetterSelectView.SelectListener {
+        cusLetterSelectView.selectListener = object : CusLetterSelectView.SelectListener {
             override fun select(letter: String, touch: Boolean) {
                 // scroll to the first brand whose pinyin initial matches
                 for (i in list.indices) {
                     val brandBean = list[i]
                     if (brandBean.pinyin == letter) {
-                        // i is a list index, not a wrapper position; the result is scrolled with
-                        // offset 0.
-                        layoutManager.scrollToPositionWithOffset(i, 0)
+                        // i is a list index; the wrapper's header row comes first, so it is shifted by
+                        // the header count and scrolled with offset 0.
+                        layoutManager.scrollToPositionWithOffset(i + headerAndFooterWrapper.headersCount, 0)
                         return
                     }
                 }
             }
-        })
+        }
         getData()
 
         btnCity.onClick {
-            startActivity(Intent(activity_!!, ChooseCityActy::class.java))
+            startActivity(Intent(hostActivity!!, ChooseCityActy::class.java))
         }
 
         llSearch.onClick {
-            val bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(activity_!!, ivSearch, getString(R.string.tran_search)).toBundle()
+            val bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(hostActivity!!, ivSearch, getString(R.string.tran_search)).toBundle()
 
-            ActivityCompat.startActivity(activity_!!, Intent(activity_!!, SearchActy::class.java), bundle)
+            ActivityCompat.startActivity(hostActivity!!, Intent(hostActivity!!, SearchActy::class.java), bundle)
         }
 
     }
@@ -174,14 +175,14 @@ class BrandListFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Refreshed on every resume so a city picked in ChooseCityActy shows on return.
-        btnCity.text = Const.getCurCity()
+        btnCity.text = Const.curCity
     }
 
     private fun getData() {
         Ajax.create(Api::class.java)
-                .homeHead
-                .compose(RxSchedulers.io_main<ArrayList<HeadBean>>())
-                .subscribe(object : MObserver<ArrayList<HeadBean>>(activity_!!) {
+                .getHomeHead()
+                .compose(RxSchedulers.io_main<MResult<ArrayList<HeadBean>>>())
+                .subscribe(object : MObserver<ArrayList<HeadBean>>(hostActivity!!) {
                     override fun onSuccess(t: ArrayList<HeadBean>) {
                         // Only the second HeadBean is read; with fewer than two entries nothing
                         // changes.

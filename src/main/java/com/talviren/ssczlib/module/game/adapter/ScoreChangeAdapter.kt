@@ -9,19 +9,19 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 
-import com.talviren.commonlib.http.RxSchedulers
+import baselibrary.http.RxSchedulers
 import com.talviren.commonlib.kotlin.closeKeyboard
 import com.talviren.commonlib.utils.StringUtils
 import com.talviren.commonlib.utils.ToastUtils
-import com.talviren.commonlib.weight.hyrecyclerview.CommonAdapter
-import com.talviren.commonlib.weight.hyrecyclerview.base.ViewHolder
+import baselibrary.hyrecyclerview.CommonAdapter
+import baselibrary.hyrecyclerview.base.ViewHolder
 import com.talviren.ssczlib.R
 import com.talviren.ssczlib.api.GameApi
 import com.talviren.ssczlib.entity.BalanceResponse
 import com.talviren.ssczlib.entity.HomePokerResponse
 import com.talviren.ssczlib.http.BaseObserver
-import com.talviren.ssczlib.http.HttpHelper
-import com.talviren.ssczlib.utils.glide.GlideUtils
+import baselibrary.http.Ajax as HttpHelper
+import baselibrary.utils.glide.GlideUtils
 
 /**
  * One row per service. pokerBalances and selectionPositions are parallel lists indexed by adapter

@@ -7,8 +7,8 @@ import android.os.Bundle
 import com.jakewharton.rxbinding2.view.RxView
 import com.trello.rxlifecycle2.android.ActivityEvent
 import com.talviren.commonlib.base.BaseActivity
-import com.talviren.commonlib.http.RxSchedulers
-import com.talviren.commonlib.kotlin.click
+import baselibrary.http.RxSchedulers
+import baselibrary.kotlinextention.onClick as click
 import com.talviren.commonlib.utils.DateUtils
 import com.talviren.commonlib.weight.refreshview.CustomRefreshView
 import com.talviren.ssczlib.R
@@ -17,7 +17,7 @@ import com.talviren.ssczlib.entity.GameRecordReq
 import com.talviren.ssczlib.entity.GameRecordResp
 import com.talviren.ssczlib.entity.PageBean
 import com.talviren.ssczlib.http.BaseObserver
-import com.talviren.ssczlib.http.HttpHelper
+import baselibrary.http.Ajax as HttpHelper
 import com.talviren.ssczlib.module.usercenter.adapter.GameRecordAdapter
 
 import kotlinx.android.synthetic.main.s_activity_game_record.*

@@ -1,0 +1,34 @@
+package baselibrary.http;
+
+/**
+ * Envelope of most answers: {"status":"success","message":"success","data":...}, filled by Gson.
+ */
+public class MResult<T> {
+    private String status;
+    private String message;
+    private T data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,5 @@
+package baselibrary.listeners
+
+interface FinishListener {
+    fun finish()
+}

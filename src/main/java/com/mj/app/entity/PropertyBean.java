@@ -1,0 +1,7 @@
+package com.mj.app.entity;
+
+/**
+ * One entry of CarDetailBean's property list; no field of it is read.
+ */
+public class PropertyBean {
+}

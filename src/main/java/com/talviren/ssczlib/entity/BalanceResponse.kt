@@ -1,0 +1,6 @@
+package com.talviren.ssczlib.entity
+
+class BalanceResponse {
+
+    class BalanceResultBean(val balance: String = "")
+}

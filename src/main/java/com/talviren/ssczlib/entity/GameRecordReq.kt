@@ -1,0 +1,3 @@
+package com.talviren.ssczlib.entity
+
+class GameRecordReq(val pageBean: PageBean, val day: String)
