@@ -106,7 +106,7 @@ class SingleCarDetailActy : BaseActivity() {
                     override fun onSuccess(t: CarInfoBean.InfoBean) {
                         // Title and cover image come from this fetch; name and prices come from
                         // the intent extra.
-                        title = t.series_name
+                        setTitle(t.series_name)
                         GlideUtils.setImage(this@SingleCarDetailActy, t.cover_url, ivImg)
                     }
 

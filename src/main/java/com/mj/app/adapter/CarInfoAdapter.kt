@@ -21,10 +21,9 @@ class CarInfoAdapter(context: Context, list: List<CarInfoBean>,val tabPosition:I
     override fun layoutId()= R.layout.item_car_info
 
     /**
-     * Grouping uses only the first character of typeName, so two type names that start with the
-     * same character merge under one header; an empty typeName throws.
+     * Rows are grouped by their whole typeName (the "1036" year header they follow).
      */
-    override fun getHeaderId(position: Int)= mDatas[position].typeName[0].toLong()
+    override fun getHeaderId(position: Int)= mDatas[position].typeName.hashCode().toLong()
     override fun onCreateHeaderViewHolder(parent: ViewGroup?): MyHeadHolder {
         val tv =TextView(mContext)
         val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

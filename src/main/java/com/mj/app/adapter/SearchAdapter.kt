@@ -82,7 +82,7 @@ class SearchAdapter(context: Context, list: List<SearchBean>) : CommonAdapter<Se
         val sp = SpannableString(sequence)
         // Matching ignores case, so key "bmw" highlights "BMW" at its own position; only the first
         // match is coloured. An empty key matches at 0 and colours nothing.
-        val start = name.indexOf(key, 0, false)
+        val start = name.indexOf(key, 0, true)
         if (start<0){
             textView.text = name
         }else{
