@@ -115,12 +115,12 @@ null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
 
         when {
             event?.action==MotionEvent.ACTION_DOWN -> {
-                touch=true
-                touchX=event.x
-                touchY=event.y
                 log("====ACTION_DOWN ====")
                 //判断是否点击右侧区域
-                if(touchX>(width /2)){
+                if(event.x>(width /2)){
+                    touch=true
+                    touchX=event.x
+                    touchY=event.y
                     log("====ACTION_DOWN ==== invalidate")
                     invalidate()
                     return true

@@ -33,6 +33,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.mj.app.R
 import com.mj.app.adapter.CompareAdapter
+import com.mj.app.adapter.DetailTabPageAdapter
 import com.mj.app.adapter.DetailTabPageAdapter2
 import com.mj.app.api.Api
 import com.mj.app.entity.CarInfoBean
@@ -277,7 +278,13 @@ class CarDetailActivity : BaseActivity() {
                         }
                         val tabs = t.tabs
                         if (tabs != null && !tabs.isEmpty()) {
-
+                            // The series' news tabs, on a strip that looks like the 在售 / 停售 one.
+                            val red = resources.getColor(R.color.red_btn_bg_color)
+                            tabIndicatorView.setScrollBar(ColorBar(this@CarDetailActivity, red, dip(2)))
+                            tabIndicatorView.setOnTransitionListener(OnTransitionTextListener()
+                                    .setColor(red, resources.getColor(R.color.text_color_999)).setSize(13.5f * 1.2f, 13.5f))
+                            IndicatorViewPager(tabIndicatorView, tabViewPager).adapter =
+                                    DetailTabPageAdapter(supportFragmentManager, concernId, this@CarDetailActivity, ArrayList(tabs))
                         }
                         // extra
                         val extra = concern_obj.extra

@@ -1,12 +1,17 @@
 package com.mj.app.fragment
 
 import android.os.Bundle
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
 import android.view.View
 
 import baselibrary.base.BaseFragment
 import baselibrary.http.Ajax
 import baselibrary.http.RxSchedulers
+import baselibrary.hyrecyclerview.CommonAdapter
+import baselibrary.hyrecyclerview.base.ViewHolder
 import baselibrary.kotlinextention.log
+import baselibrary.web.CommonWebActivity
 
 import com.mj.app.R
 import com.mj.app.api.Api
@@ -15,15 +20,33 @@ import com.mj.app.entity.DetailTabListRes
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class DetailPageFragment : BaseFragment() {
+/**
+ * One page of a series' feed, one title a row; a tap opens the article.
+ */
+open class DetailPageFragment : BaseFragment() {
     var cid = 0
     var tab = ""
+    val list = ArrayList<DetailTabListRes.DataBean>()
+    lateinit var adapter: CommonAdapter<DetailTabListRes.DataBean>
     override fun layoutID(): Int {
         return R.layout.frag_recycleview
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
+        recyclerView.layoutManager = LinearLayoutManager(view.context)
+        adapter = object : CommonAdapter<DetailTabListRes.DataBean>(view.context, list) {
+            override fun layoutId() = R.layout.item_news
+
+            override fun convert(holder: ViewHolder, t: DetailTabListRes.DataBean, position: Int) {
+                holder.setText(R.id.item_name, t.title)
+                holder.setOnClickListener(R.id.item_name) {
+                    CommonWebActivity.start(mContext, t.url, t.title)
+                }
+            }
+        }
+        recyclerView.adapter = adapter
         val bundle: Bundle? = arguments
         if (bundle != null) {
 
@@ -55,6 +78,9 @@ class DetailPageFragment : BaseFragment() {
 
                 override fun onNext(t: DetailTabListRes) {
                     log("===aaaadddddddddddd======")
+                    list.clear()
+                    t.data?.let { list.addAll(it) }
+                    adapter.notifyDataSetChanged()
 
 
                 }

@@ -60,4 +60,27 @@ class CarDetailActivityTest : AppTest() {
         page.scrollTo(0, 300)
         assertEquals(255, title.alpha)
     }
+
+    /** Job 14: the series' news tabs each get a page of the series' feed for the tab's sub-category
+     *  ("all" for a tab without one); a title opens the article. */
+    @Test
+    fun seriesTabPages() {
+        CarDetailActivity.start(host(), 201, "奥迪A4L")
+        val a = Robolectric.buildActivity(CarDetailActivity::class.java, nextStarted()).setup().get()
+        val bar = a.findViewById<ViewGroup>(R.id.tabIndicatorView)
+        waitUntil { bar.childCount == 5 }
+        assertEquals(listOf("全部", "评测", "导购", "用车", "口碑"), texts(bar))
+        fun page(i: Int): RecyclerView {
+            bar.getChildAt(i).performClick()
+            val list = { a.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.tabViewPager}:$i")?.view as RecyclerView? }
+            waitUntil { list()?.let { texts(it).isNotEmpty() } == true }
+            return list()!!
+        }
+        assertEquals(3, texts(page(4)).size)
+        val pingce = page(1)
+        assertEquals(listOf("试驾奥迪A4L 40 TFSI：操控与舒适的平衡"), texts(pingce))
+        pingce.tap(0, R.id.item_name)
+        val next = nextStarted().apply { opens(CommonWebActivity::class.java) }
+        assertEquals("https://car.example.com/article/1", next.getStringExtra(CommonWebActivity.EXTRA_URL))
+    }
 }
