@@ -103,6 +103,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * 设置toolbar是否可见
      */
     protected fun setToolbarVisible(visible: Boolean) {
+        toolbar ?: return
         if (visible) toolbar!!.visibility = View.VISIBLE
         else toolbar!!.visibility = View.GONE
     }

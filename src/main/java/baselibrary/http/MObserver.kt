@@ -40,7 +40,7 @@ abstract class MObserver<R>(val context: Context? = null,
         if (t.status == "success" || t.message == "success") {
             onSuccess(t.data)
         } else {
-            showToast(t.message)
+            if (showToast) showToast(t.message)
             onRequestError(t.message)
 
         }

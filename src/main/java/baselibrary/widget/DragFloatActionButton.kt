@@ -81,16 +81,15 @@ class DragFloatActionButton: Button {
                 return true
             }
             MotionEvent.ACTION_MOVE -> {
-                isDrag = true
                 draged = true
                 val dx = rawX - lastX
                 val dy = rawY - lastY
                 val distance = Math.sqrt((dx * dx + dy * dy).toDouble()).toInt()
                 Log.e("distance---->", "" + distance)
                 // A small move still moves the button but is not a drag. dx=2, dy=2 gives
-                // sqrt(8)=2.83, which truncates to 2. Only the last move decides.
-                if (distance < 3) {// 位移过小不算位移，整体的事件仍是点击事件
-                    isDrag = false
+                // sqrt(8)=2.83, which truncates to 2. One larger move makes the whole touch a drag.
+                if (distance >= 3) {// 位移过小不算位移，整体的事件仍是点击事件
+                    isDrag = true
                 }
 
                 // Raw screen deltas are added to the position within the parent.

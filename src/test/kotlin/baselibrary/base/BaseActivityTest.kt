@@ -33,5 +33,14 @@ class BaseActivityTest : AppTest() {
         assertFalse(main.isFinishing)
         main.onBackPressed()
         assertTrue(main.isFinishing)
+
+        start(NoToolbarActivity::class.java).hideToolbar() // a layout without a toolbar: nothing to hide
     }
+}
+
+/** A screen whose layout has no toolbar. */
+class NoToolbarActivity : BaseActivity() {
+    override fun layoutId() = R.layout.frag_recycleview
+
+    fun hideToolbar() = setToolbarVisible(false)
 }

@@ -30,6 +30,7 @@ class DragFloatActionButtonTest : AppTest() {
         val right = app.resources.displayMetrics.widthPixels - 100f
         assertEquals(right to 400f, touch(MotionEvent.ACTION_MOVE, 5000f, 5000f))
         assertEquals(0f to 0f, touch(MotionEvent.ACTION_MOVE, -5000f, -5000f))
+        touch(MotionEvent.ACTION_MOVE, -4999f, -5000f) // a drag that ends slowly is still a drag
         touch(MotionEvent.ACTION_UP, -5000f, -5000f)
         assertEquals(0, clicks)
 

@@ -17,6 +17,9 @@ public class ZoomOutTransformer implements ViewPager.PageTransformer {
 		// Pages at or below -1, or beyond 1, keep alpha 0 and disappear.
 		if (0 <= position && position <= 1) {
 			alpha = 1 - position;
+			// A page that was shrunk while it left upwards gets its full size back.
+			view.setScaleX(1);
+			view.setScaleY(1);
 		} else if (-1 < position && position < 0) {
 			// Scale shrinks with distance but never below MIN_SCALE. Position -0.05 gives 0.95,
 			// and -0.5 clamps to 0.9.

@@ -1,6 +1,5 @@
 package com.mj.app.activity
 
-import android.annotation.TargetApi
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -70,9 +69,6 @@ class CarDetailActivity : BaseActivity() {
         }
     }
 
-    // Context.getColor(int), used on the indicator bar below, needs API 23. This annotation keeps
-    // lint from flagging it.
-    @TargetApi(23)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -117,7 +113,7 @@ class CarDetailActivity : BaseActivity() {
             }
         }
 
-        mFixedIndicatorView!!.setScrollBar(ColorBar(this, getColor(R.color.red_btn_bg_color), dip(2)))
+        mFixedIndicatorView!!.setScrollBar(ColorBar(this, resources.getColor(R.color.red_btn_bg_color), dip(2)))
         // The selected tab grows to 1.2 times the base size, so 13.5 becomes 16.2.
         val select = 13.5f * 1.2f
         val unSelect = 13.5f
@@ -151,7 +147,7 @@ class CarDetailActivity : BaseActivity() {
                     }
 
                     override fun onSubscribe(d: Disposable) {
-
+                        detailDisposable = d
                     }
 
                     override fun onNext(t: DetailBean) {
@@ -311,6 +307,14 @@ class CarDetailActivity : BaseActivity() {
 
 
                 })
+    }
+
+    // Disposed in onDestroy, so that a late answer touches no view of a closed screen.
+    private var detailDisposable: Disposable? = null
+
+    override fun onDestroy() {
+        detailDisposable?.dispose()
+        super.onDestroy()
     }
 
     lateinit var compareAdapter: CompareAdapter
