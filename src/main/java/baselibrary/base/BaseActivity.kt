@@ -10,6 +10,7 @@ import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.Toolbar
 import android.text.TextUtils
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import android.widget.Toast
 
@@ -34,7 +35,7 @@ abstract class BaseActivity : AppCompatActivity() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val window = window
                 //添加Flag把状态栏设为可绘制模式
-                window.addFlags(Integer.MIN_VALUE)
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = ContextCompat.getColor(this, R.color.transparent100)
             }
         } catch (e: Exception) {

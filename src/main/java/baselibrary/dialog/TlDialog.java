@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -52,7 +53,7 @@ public class TlDialog extends Dialog {
     public void setNoTitle() {
         // Must be called before content is set, since window features can only be requested before
         // the content view exists.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     public static class Builder {
@@ -204,9 +205,9 @@ public class TlDialog extends Dialog {
             TextView tvPositive = (TextView) layout.findViewById(R.id.dialog_positive);
             LinearLayout llContent = (LinearLayout) layout.findViewById(R.id.dialog_content);
             final RadioGroup radioGroup = (RadioGroup) layout.findViewById(R.id.dialog_chioce);
-            // Width is match parent and height wrap content (-1, -2). setContentView at the end
-            // replaces this with default params and also records the layout for TlDialog.setTitle.
-            dialog.addContentView(layout, new ViewGroup.LayoutParams(-1, -2));
+            // setContentView at the end replaces these params with default ones and also records
+            // the layout for TlDialog.setTitle.
+            dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             tvTitle.setText(this.title);
             // Zero or negative keeps the size from the layout.
             if (this.titleSizeSp > 0) {
@@ -217,7 +218,7 @@ public class TlDialog extends Dialog {
             } else {
                 if (this.contentView != null) {
                     llContent.removeAllViews();
-                    llContent.addView(this.contentView, new LinearLayout.LayoutParams(-1, -2));
+                    llContent.addView(this.contentView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 } else {
                     if (this.items != null) {
                         tvMessage.setVisibility(View.GONE);
@@ -277,8 +278,7 @@ public class TlDialog extends Dialog {
                             dialog.dismiss();
                             return;
                         }
-                        // -2 equals DialogInterface.BUTTON_NEGATIVE.
-                        Builder.this.negativeButtonClickListener.onClick(dialog, -2);
+                        Builder.this.negativeButtonClickListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
                         if (Builder.this.autoDissmiss) {
                             dialog.dismiss();
                         }

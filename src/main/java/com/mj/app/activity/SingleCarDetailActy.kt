@@ -115,9 +115,9 @@ class SingleCarDetailActy : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Tabs are reloaded only when the city picker started with requestCity returns result code
-        // 100.
-        if (requestCode == requestCity && resultCode == 100) {
+        // Tabs are reloaded only when the city picker started with requestCity returns
+        // resultChanged.
+        if (requestCode == requestCity && resultCode == resultChanged) {
             priceTabPageAdapter.refresh()
         }
     }

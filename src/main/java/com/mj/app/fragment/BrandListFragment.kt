@@ -75,9 +75,8 @@ class BrandListFragment : BaseFragment() {
             headerAndFooterWrapper = HeaderAndFooterWrapper(adapter)
 
             val header = layoutInflater.inflate(R.layout.layout_list_head, null)
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the header spans the width and sizes
-            // to its grids.
-            val layoutParams = ViewGroup.LayoutParams(-1, -2)
+            // The header spans the width and sizes to its grids.
+            val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             header.layoutParams = layoutParams
             headerAndFooterWrapper.addHeaderView(header)
             carRecyclerView.adapter = headerAndFooterWrapper

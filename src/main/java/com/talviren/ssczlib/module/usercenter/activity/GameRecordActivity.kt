@@ -43,8 +43,7 @@ class GameRecordActivity : BaseActivity() {
     private lateinit var mAdapter: GameRecordAdapter
     var mCurrentSelectorDay = DateUtils.getCurrentDateTime("yyyy-MM-dd") //默认显示当天记录
     /**
-     * Requests start at page 1 with 20 rows per page. The check below against 20 relies on this
-     * size.
+     * Requests start at page 1 with 20 rows per page.
      */
     private val mPageBean = PageBean(1, 20)
 
@@ -104,7 +103,7 @@ class GameRecordActivity : BaseActivity() {
                         mData.addAll(t.pokerLog.dataList)
                         mData.add(t.pokerLog.sum)
                         // A page shorter than the page size means there are no further pages.
-                        if (t.pokerLog.dataList.size < 20) crvGameContent.onNoMore() else crvGameContent.onLoadingMore()
+                        if (t.pokerLog.dataList.size < mPageBean.size) crvGameContent.onNoMore() else crvGameContent.onLoadingMore()
                         if (t.pokerLog.header != null) initHeard(t.pokerLog.header)
                         mAdapter.notifyDataSetChanged()
                     }
