@@ -76,10 +76,10 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 当需要传入点击事件的时候调用此方法
      */
-    fun setBackIconCLickListener(lickListener: View.OnClickListener) {
+    fun setBackIconCLickListener(clickListener: View.OnClickListener) {
         toolbar ?: return
         // This replaces the default finish() handler.
-        toolbar!!.setNavigationOnClickListener(lickListener)
+        toolbar!!.setNavigationOnClickListener(clickListener)
     }
 
     /**

@@ -84,13 +84,13 @@ class CarDetailActivity : BaseActivity() {
         concernId = intent.getIntExtra("concernId", 0)
 
         val maxH = dip(220)
-        mNestedScrollView.setOnScrollChangeListener { nestedScrollView: View?, a1: Int, a2: Int, a3: Int, a4: Int ->
-            var alph = (a2 * 1f / (maxH))
-            log("===  a1 $a1  a2  $a2  a3 $a3  a4  $a4  alph $alph")
+        mNestedScrollView.setOnScrollChangeListener { nestedScrollView: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
+            var alpha = (scrollY * 1f / (maxH))
+            log("===  scrollX $scrollX  scrollY  $scrollY  oldScrollX $oldScrollX  oldScrollY  $oldScrollY  alpha $alpha")
             // Past 220dp the ratio is clamped so alpha never exceeds 255.
-            alph = if (alph > 1) 1f else alph
+            alpha = if (alpha > 1) 1f else alpha
             val background = rlTitle.background
-            background.alpha = Math.round(alph * 255)
+            background.alpha = Math.round(alpha * 255)
 
         }
         // The listener fires only on scroll, so the bar is set fully transparent for the

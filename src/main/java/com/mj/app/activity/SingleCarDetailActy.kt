@@ -123,7 +123,7 @@ class SingleCarDetailActy : BaseActivity() {
     }
 
     companion object {
-        fun satart(context: Context, info: CarInfoBean.InfoBean) {
+        fun start(context: Context, info: CarInfoBean.InfoBean) {
             val intent = Intent(context, SingleCarDetailActy::class.java)
             // The key must match the one read in onCreate; InfoBean travels as a Serializable
             // extra.

@@ -90,7 +90,7 @@ class CarInfoAdapter(context: Context, list: List<CarInfoBean>,val tabPosition:I
         holder.setOnClickListener(R.id.item_root,View.OnClickListener {
             // Taps on rows outside tab 0 do nothing.
             if(tabPosition==0){
-            SingleCarDetailActy.satart(mContext, t.info)
+            SingleCarDetailActy.start(mContext, t.info)
         }
         })
     }

@@ -46,15 +46,15 @@ class CarTypeFragment :BaseFragment(){
         super.onViewCreated(view, savedInstanceState)
         val bundle: Bundle? = arguments
         if (bundle != null) {
-            val temp=bundle.getSerializable("list")
+            val list=bundle.getSerializable("list")
             val position = bundle.getInt("position")
 
-            if (temp != null) {
+            if (list != null) {
               // Items that come before any header keep an empty typeName.
               var head=""
 
               // type "1036" entries are section headers; the items after one take its name
-              (temp as ArrayList<CarInfoBean>).forEach {
+              (list as ArrayList<CarInfoBean>).forEach {
                   if(it.type=="1036"){
                       head=it.info.name
                   }else{
@@ -69,7 +69,7 @@ class CarTypeFragment :BaseFragment(){
              // Header entries are dropped only after the loop above has copied their names onto
              // the items, so this filter must run second. The list the adapter gets holds no
              // "1036" entries.
-             val adapter=CarInfoAdapter(activity!!,temp.filter {
+             val adapter=CarInfoAdapter(activity!!,list.filter {
                     it-> it.type !="1036"
              }.toList(),position)
                 listRecyclerView.layoutManager= LinearLayoutManager(activity!!)

@@ -57,15 +57,15 @@ object Const{
      * "...car_id_list=12,34&gd_label=...".
      */
     fun getPKweb(ids: ArrayList<String>): String {
-        val per = """https://i.snssdk.com/motor/car_page/v1/get_entity/?hide_button=1&car_id_list="""
-        val sui ="""&gd_label=car_entity&hide_bar=1&bounce_disable=1"""
+        val prefix = """https://i.snssdk.com/motor/car_page/v1/get_entity/?hide_button=1&car_id_list="""
+        val suffix ="""&gd_label=car_entity&hide_bar=1&bounce_disable=1"""
         var str = ""
         for (t in ids) {
             str += "$t,"
         }
         // Drops the trailing comma; an empty list leaves an empty id list in the URL.
         str = str.substringBeforeLast(",")
-        return per + str + sui
+        return prefix + str + suffix
     }
     fun getContrastWeb(id1: String, id2: String): String {
         // The two ids go into series_id separated by a comma; they are inserted unencoded, so they

@@ -32,7 +32,7 @@ class SingleCarDetailActyTest : AppTest() {
     @Test
     fun carDetail() {
         val info = Ajax.create(Api::class.java).getSingleCarInfo(20100, "北京").blockingFirst().data
-        SingleCarDetailActy.satart(plainActivity(), info)
+        SingleCarDetailActy.start(plainActivity(), info)
         val a = start(SingleCarDetailActy::class.java, nextStarted())
         val title = a.findViewById<TextView>(R.id.toolbar_title)
         waitUntil { title.text == "奥迪-奥迪A4L" && dealers(a, 1).size == 3 && dealers(a, 0).size == 3 }

@@ -84,10 +84,10 @@ class ScoreChangeAdapter(context: Context, list: List<HomePokerResponse.Services
 
         // The view item_btn_up sends "in" and is enabled by inStatus. The view item_btn_down sends
         // "out" and is enabled by outStatus.
-        val btnDown = holder.getView<Button>(R.id.item_btn_up)
-        btnDown.isEnabled = t.inStatus == "1"
-        val btnUp = holder.getView<Button>(R.id.item_btn_down)
-        btnUp.isEnabled = t.outStatus == "1"
+        val btnUp = holder.getView<Button>(R.id.item_btn_up)
+        btnUp.isEnabled = t.inStatus == "1"
+        val btnDown = holder.getView<Button>(R.id.item_btn_down)
+        btnDown.isEnabled = t.outStatus == "1"
         //点击增加余额
         holder.setOnClickListener(R.id.item_btn_up, {
 

@@ -104,13 +104,13 @@ class GameRecordActivity : BaseActivity() {
                         mData.add(t.pokerLog.sum)
                         // A page shorter than the page size means there are no further pages.
                         if (t.pokerLog.dataList.size < mPageBean.size) crvGameContent.onNoMore() else crvGameContent.onLoadingMore()
-                        if (t.pokerLog.header != null) initHeard(t.pokerLog.header)
+                        if (t.pokerLog.header != null) initHeader(t.pokerLog.header)
                         mAdapter.notifyDataSetChanged()
                     }
                 })
     }
 
-    private fun initHeard (header: GameRecordResp.PokerLogBean.HeaderBean) {
+    private fun initHeader (header: GameRecordResp.PokerLogBean.HeaderBean) {
         tvItem1.text = header.service
         tvItem2.text = header.type
         tvItem3.text = header.money
