@@ -33,7 +33,6 @@ abstract class BaseActivity : AppCompatActivity() {
         // A failure while styling the status bar is only logged, so initToolbar still runs.
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                val window = window
                 //添加Flag把状态栏设为可绘制模式
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 window.statusBarColor = ContextCompat.getColor(this, R.color.transparent100)

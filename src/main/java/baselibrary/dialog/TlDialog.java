@@ -46,7 +46,7 @@ public class TlDialog extends Dialog {
         super.setTitle(title);
         // Needs setContentView to have run first with a view holding dialog_title, or mContentView
         // is null and this throws.
-        TextView tvTitle = (TextView) this.mContentView.findViewById(R.id.dialog_title);
+        TextView tvTitle = this.mContentView.findViewById(R.id.dialog_title);
         tvTitle.setText(title);
     }
 
@@ -199,19 +199,19 @@ public class TlDialog extends Dialog {
             LayoutInflater inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final TlDialog dialog = new TlDialog(this.context, R.style.Dialog);
             View layout = inflater.inflate(R.layout.dialog_root, null);
-            TextView tvTitle = (TextView) layout.findViewById(R.id.dialog_title);
-            TextView tvMessage = (TextView) layout.findViewById(R.id.dialog_message);
-            TextView tvNegative = (TextView) layout.findViewById(R.id.dialog_nagative);
-            TextView tvPositive = (TextView) layout.findViewById(R.id.dialog_positive);
-            LinearLayout llContent = (LinearLayout) layout.findViewById(R.id.dialog_content);
-            final RadioGroup radioGroup = (RadioGroup) layout.findViewById(R.id.dialog_chioce);
+            TextView tvTitle = layout.findViewById(R.id.dialog_title);
+            TextView tvMessage = layout.findViewById(R.id.dialog_message);
+            TextView tvNegative = layout.findViewById(R.id.dialog_nagative);
+            TextView tvPositive = layout.findViewById(R.id.dialog_positive);
+            LinearLayout llContent = layout.findViewById(R.id.dialog_content);
+            final RadioGroup radioGroup = layout.findViewById(R.id.dialog_chioce);
             // setContentView at the end replaces these params with default ones and also records
             // the layout for TlDialog.setTitle.
             dialog.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             tvTitle.setText(this.title);
             // Zero or negative keeps the size from the layout.
             if (this.titleSizeSp > 0) {
-                tvTitle.setTextSize((float) this.titleSizeSp);
+                tvTitle.setTextSize(this.titleSizeSp);
             }
             if (this.message != null) {
                 tvMessage.setText(this.message);
@@ -251,12 +251,10 @@ public class TlDialog extends Dialog {
                             dialog.dismiss();
                             return;
                         }
-                        DialogInterface dialogInterface = dialog;
-                        DialogInterface.OnClickListener onClickListener = Builder.this.positiveButtonClickListener;
                         // Without items the listener gets -1; with items but nothing checked,
                         // RadioGroup also returns -1.
                         int checkedRadioButtonId = Builder.this.items == null ? -1 : radioGroup.getCheckedRadioButtonId();
-                        onClickListener.onClick(dialogInterface, checkedRadioButtonId);
+                        Builder.this.positiveButtonClickListener.onClick(dialog, checkedRadioButtonId);
                         // The listener may already have dismissed the dialog, so isShowing is
                         // checked first.
                         if (Builder.this.autoDissmiss && dialog.isShowing()) {

@@ -48,7 +48,6 @@ class DragFloatActionButton: Button {
 
     private fun init() {
         // 获取可滑动区域坐标
-        val context = context;
         screenWidth = screenWidth(context)
         screenWidthHalf = screenWidth / 2
         screenHeight = screenHeight(context)

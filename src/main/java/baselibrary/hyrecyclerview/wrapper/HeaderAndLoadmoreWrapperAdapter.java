@@ -127,12 +127,10 @@ public class HeaderAndLoadmoreWrapperAdapter extends RecyclerView.Adapter<Recycl
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == ITEM_TYPE_HEADER) {
-            ViewHolder holder = ViewHolder.createViewHolder(parent.getContext(), mHeaderView);
-            return holder;
+            return ViewHolder.createViewHolder(parent.getContext(), mHeaderView);
         }
         if (viewType == ITEM_TYPE_NO_DATA) {
-            ViewHolder holder = ViewHolder.createViewHolder(parent.getContext(), noDataView);
-            return holder;
+            return ViewHolder.createViewHolder(parent.getContext(), noDataView);
         }
         if (viewType == ITEM_TYPE_LOAD_MORE_DONE) {
             ViewHolder holder;

@@ -26,10 +26,10 @@ class MainActivity : BaseActivity() {
         }
 
 
-        (findViewById(R.id.rgTabs) as RadioGroup).setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
+        findViewById<RadioGroup>(R.id.rgTabs).setOnCheckedChangeListener(object : RadioGroup.OnCheckedChangeListener {
             // checkedId is ignored. Any button other than the first selects tab 1.
             override fun onCheckedChanged(group:RadioGroup, checkedId:Int) {
-                val btn = (findViewById(R.id.rgTabs) as RadioGroup).getChildAt(0) as RadioButton
+                val btn = findViewById<RadioGroup>(R.id.rgTabs).getChildAt(0) as RadioButton
                 if (btn.isChecked) {
                     switchContent(0)
                 } else {
@@ -37,7 +37,7 @@ class MainActivity : BaseActivity() {
                 }
             }
         })
-        val btn = (findViewById(R.id.rgTabs) as RadioGroup).getChildAt(0) as RadioButton
+        val btn = findViewById<RadioGroup>(R.id.rgTabs).getChildAt(0) as RadioButton
         // The listener is already attached, so checking here shows tab 0.
         btn.isChecked = true
 

@@ -89,8 +89,7 @@ class CarDetailActivity : BaseActivity() {
             log("===  scrollX $scrollX  scrollY  $scrollY  oldScrollX $oldScrollX  oldScrollY  $oldScrollY  alpha $alpha")
             // Past 220dp the ratio is clamped so alpha never exceeds 255.
             alpha = if (alpha > 1) 1f else alpha
-            val background = rlTitle.background
-            background.alpha = Math.round(alpha * 255)
+            rlTitle.background.alpha = Math.round(alpha * 255)
 
         }
         // The listener fires only on scroll, so the bar is set fully transparent for the
@@ -113,21 +112,21 @@ class CarDetailActivity : BaseActivity() {
             }
         }
 
-        mFixedIndicatorView!!.setScrollBar(ColorBar(this, resources.getColor(R.color.red_btn_bg_color), dip(2)))
+        mFixedIndicatorView.setScrollBar(ColorBar(this, resources.getColor(R.color.red_btn_bg_color), dip(2)))
         // The selected tab grows to 1.2 times the base size, so 13.5 becomes 16.2.
         val select = 13.5f * 1.2f
         val unSelect = 13.5f
         val selectColor = resources.getColor(R.color.red_btn_bg_color)
         val unSelectColor = resources.getColor(R.color.text_color_999)
 
-        mFixedIndicatorView!!.setOnTransitionListener(OnTransitionTextListener().setColor(selectColor, unSelectColor).setSize(select, unSelect))
+        mFixedIndicatorView.setOnTransitionListener(OnTransitionTextListener().setColor(selectColor, unSelectColor).setSize(select, unSelect))
         indicatorViewPager = IndicatorViewPager(mFixedIndicatorView, mViewPager)
 
         // tabs, online and offline are still empty here. getCarTypeData refills these same list
         // objects and then notifies the adapter.
         detailTabPageAdapter = DetailTabPageAdapter2(supportFragmentManager, this, tabs, online, offline)
-        indicatorViewPager!!.adapter = detailTabPageAdapter
-        indicatorViewPager!!.setCurrentItem(0, false)
+        indicatorViewPager.adapter = detailTabPageAdapter
+        indicatorViewPager.setCurrentItem(0, false)
         // The two requests run independently, and either response may arrive first.
         getData()
         getCarTypeData()
@@ -137,7 +136,7 @@ class CarDetailActivity : BaseActivity() {
     }
 
     private fun getData() {
-        Ajax.create<Api>(Api::class.java)
+        Ajax.create(Api::class.java)
                 .getCarDetail(concernId)
                 .compose(RxSchedulers.io_main<DetailBean>())
                 .subscribe(object : Observer<DetailBean> {
@@ -153,10 +152,9 @@ class CarDetailActivity : BaseActivity() {
                     override fun onNext(t: DetailBean) {
                         var gson = Gson()
                         val concern_obj = t.concern_obj
-                        val json = concern_obj.head_info
                         // head_info arrives as a JSON string and is parsed separately. The
                         // TypeToken keeps the element type that erasure would drop.
-                        val headInfo = gson.fromJson<ArrayList<HeadInfoBean>>(json, object : TypeToken<ArrayList<HeadInfoBean>>() {
+                        val headInfo = gson.fromJson<ArrayList<HeadInfoBean>>(concern_obj.head_info, object : TypeToken<ArrayList<HeadInfoBean>>() {
 
                         }.type)
                         log("====onNext ===  ${headInfo.size} ")
@@ -197,29 +195,24 @@ class CarDetailActivity : BaseActivity() {
                                             .start()
                                     tvImgNum.text = "${info.image_num}张图"
                                     tvImgNum.onClick {
-                                        val image_open_url = headInfoBean.info.image_open_url
-                                        CommonWebActivity.start(this@CarDetailActivity, Const.getOpenUrl(image_open_url), true)
+                                        CommonWebActivity.start(this@CarDetailActivity, Const.getOpenUrl(headInfoBean.info.image_open_url), true)
                                     }
                                     //WEB
                                     tvTab01.onClick {
-                                        val image_open_url = headInfoBean.info.image_open_url
-                                        CommonWebActivity.start(this@CarDetailActivity, Const.getOpenUrl(image_open_url), true)
+                                        CommonWebActivity.start(this@CarDetailActivity, Const.getOpenUrl(headInfoBean.info.image_open_url), true)
                                     }
                                 }
                                 1015 -> {
                                     //WEB
                                     tvTab02.onClick {
-                                        val image_open_url = headInfoBean.info.image_open_url
-                                        CommonWebActivity.start(this@CarDetailActivity, Const.getOpenUrl(image_open_url), true)
+                                        CommonWebActivity.start(this@CarDetailActivity, Const.getOpenUrl(headInfoBean.info.image_open_url), true)
                                     }
 
                                 }
                             }
                         }
 
-                        var list_json = concern_obj.entrance_list
-
-                        val tagInfos = gson.fromJson<ArrayList<TagInfo>>(list_json, object : TypeToken<ArrayList<TagInfo>>() {
+                        val tagInfos = gson.fromJson<ArrayList<TagInfo>>(concern_obj.entrance_list, object : TypeToken<ArrayList<TagInfo>>() {
 
                         }.type)
 
@@ -283,18 +276,15 @@ class CarDetailActivity : BaseActivity() {
                                     DetailTabPageAdapter(supportFragmentManager, concernId, this@CarDetailActivity, ArrayList(tabs))
                         }
                         // extra
-                        val extra = concern_obj.extra
                         // Gson returns null for a null JSON string. In that case let is skipped
                         // and neither entry gets a click handler.
-                        val extraJsonBean = Gson().fromJson(extra, ExtraJsonBean::class.java)
+                        val extraJsonBean = Gson().fromJson(concern_obj.extra, ExtraJsonBean::class.java)
                         extraJsonBean?.let { extraJ ->
                             tvPeizhi.onClick {
-                                var openurl = extraJ.open_url
-                                CommonWebActivity.start(this@CarDetailActivity, Const.getOpenUrl(openurl), true)
+                                CommonWebActivity.start(this@CarDetailActivity, Const.getOpenUrl(extraJ.open_url), true)
                             }
                             tvChexing.onClick {
-                                var params_open_url = extraJ.params_open_url
-                                CommonWebActivity.start(this@CarDetailActivity, Const.getOpenUrl(params_open_url), "对比")
+                                CommonWebActivity.start(this@CarDetailActivity, Const.getOpenUrl(extraJ.params_open_url), "对比")
 
                             }
                         }
@@ -323,7 +313,7 @@ class CarDetailActivity : BaseActivity() {
     private val online = ArrayList<CarInfoBean>()
     private val offline = ArrayList<CarInfoBean>()
     private fun getCarTypeData() {
-        Ajax.create<Api>(Api::class.java)
+        Ajax.create(Api::class.java)
                 .getCarTypeList(concernId)
                 .compose(RxSchedulers.io_main<MResult<CarTypeRes>>())
                 .subscribe(object : MObserver<CarTypeRes>(this) {

@@ -31,8 +31,7 @@ class CarListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Falls back to 0 when the launcher gave no id; this value is the one sent to getCarList.
         id = intent.getIntExtra("id", 0)
-        val stringExtra = intent.getStringExtra("name")
-        setTitle(stringExtra)
+        setTitle(intent.getStringExtra("name"))
 
         findViewById<RecyclerView>(R.id.carTypeRecyclerView)
                 .layoutManager = LinearLayoutManager(this)

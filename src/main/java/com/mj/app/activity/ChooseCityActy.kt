@@ -68,10 +68,9 @@ class ChooseCityActy : BaseActivity() {
     fun initCitys() {
         val jsonFromAssets = AndroidUitls.getJsonFromAssets("citys.json", this)
 
-        val res = Gson().fromJson(jsonFromAssets, object : TypeToken<ArrayList<CityLetter>>() {}.type) as ArrayList<*>
+        val res = Gson().fromJson<ArrayList<CityLetter>>(jsonFromAssets, object : TypeToken<ArrayList<CityLetter>>() {}.type)
         val letters = ArrayList<String>()
         res.forEach {
-            it as CityLetter
             list.addAll(it.city)
             // Index letters are upper-cased here, and the select listener compares them with each
             // CityBean's initials as-is, so those initials must already be upper-case to match.

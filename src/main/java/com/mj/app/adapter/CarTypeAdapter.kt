@@ -60,12 +60,12 @@ class CarTypeAdapter(context: Context, list: List<CarTypeInfo>) :
 
     override fun convert(holder: ViewHolder, t: CarTypeInfo, position: Int) {
         GlideUtils.setImage(mContext, t.image_url, holder.getView(R.id.item_img))
-        val tvName = holder.getView(R.id.item_name) as TextView
+        val tvName = holder.getView<TextView>(R.id.item_name)
         tvName.setText(t.series_name)
         if (t.tags.size > 0) {
             // Only the first tag decides the icon: a null tag or any value other than 0 shows the
             // a34 drawable, and 0 or an empty list clears it.
-            val tag = t.tags.get(0) as Int?
+            val tag = t.tags[0]
             if (tag == null || tag != 0) {
                 val drawable = ContextCompat.getDrawable(mContext, R.drawable.a34)!!
                 // setCompoundDrawables needs explicit bounds, or the drawable is not drawn.

@@ -51,7 +51,7 @@ class PriceTabPageAdapter(fm: FragmentManager,
             convertView = TextView(context)
         val textView = convertView as TextView
         textView.text = tabs[position]
-        val params = android.view.ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
         params.width = (getTextWidth(textView) * 1.2).toInt()
         textView.gravity = Gravity.CENTER
         textView.layoutParams = params

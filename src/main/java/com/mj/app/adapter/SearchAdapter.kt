@@ -28,13 +28,12 @@ class SearchAdapter(context: Context, list: List<SearchBean>) : CommonAdapter<Se
      */
     var key: String = ""
     override fun convert(holder: ViewHolder, t: SearchBean, position: Int) {
-        GlideUtils.setImage(mContext, t.image_url, holder.getView(R.id.item_logo) as ImageView)
-        val item_price = holder.getView(R.id.item_price) as TextView
-        val item_num = holder.getView(R.id.item_num) as TextView
-        val item_name = holder.getView(R.id.item_name) as TextView
+        GlideUtils.setImage(mContext, t.image_url, holder.getView<ImageView>(R.id.item_logo))
+        val item_price = holder.getView<TextView>(R.id.item_price)
+        val item_num = holder.getView<TextView>(R.id.item_num)
+        val item_name = holder.getView<TextView>(R.id.item_name)
 
-        val keyword = t.keyword
-        setName(item_name,keyword)
+        setName(item_name,t.keyword)
         // A series_id of 0 marks a brand-level result: no price, a series count, and a tap opens
         // the list by brand_id; any other value opens the detail page for that series.
         if (t.series_id == 0) {
@@ -77,9 +76,8 @@ class SearchAdapter(context: Context, list: List<SearchBean>) : CommonAdapter<Se
     }
 
     private fun setName(textView: TextView,name: String) {
-        val sequence: CharSequence = name
         // 创建一个 SpannableString对象
-        val sp = SpannableString(sequence)
+        val sp = SpannableString(name)
         // Matching ignores case, so key "bmw" highlights "BMW" at its own position; only the first
         // match is coloured. An empty key matches at 0 and colours nothing.
         val start = name.indexOf(key, 0, true)

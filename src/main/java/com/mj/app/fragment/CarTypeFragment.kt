@@ -2,16 +2,13 @@ package com.mj.app.fragment
 
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
 import android.view.View
 
 import baselibrary.base.BaseFragment
-import baselibrary.stickheaders.StickyRecyclerHeadersAdapter
 import baselibrary.stickheaders.StickyRecyclerHeadersDecoration
 
 import com.mj.app.R
 import com.mj.app.adapter.CarInfoAdapter
-import com.mj.app.adapter.MyHeadHolder
 import com.mj.app.entity.CarInfoBean
 
 import kotlinx.android.synthetic.main.frag_car_list.*
@@ -71,16 +68,11 @@ class CarTypeFragment :BaseFragment(){
              // "1036" entries.
              val adapter=CarInfoAdapter(activity!!,list.filter {
                     it-> it.type !="1036"
-             }.toList(),position)
+             },position)
                 listRecyclerView.layoutManager= LinearLayoutManager(activity!!)
                 listRecyclerView.adapter=adapter
-                val headersDecor : RecyclerView.ItemDecoration
-
-                // The cast assumes CarInfoAdapter implements
-                // StickyRecyclerHeadersAdapter<MyHeadHolder>; the decoration draws each item's
-                // header from the typeName set above.
-                headersDecor = StickyRecyclerHeadersDecoration(adapter as StickyRecyclerHeadersAdapter<MyHeadHolder>)
-                listRecyclerView.addItemDecoration(headersDecor)
+                // The decoration draws each item's header from the typeName set above.
+                listRecyclerView.addItemDecoration(StickyRecyclerHeadersDecoration(adapter))
 
             }
 

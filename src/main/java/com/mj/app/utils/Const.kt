@@ -47,8 +47,7 @@ object Const{
         // StringIndexOutOfBoundsException.
         val substring = string.substring(string.indexOf("https"), string.length)
         // Decoding can throw IllegalArgumentException on a malformed percent escape such as "%G1".
-        val decode = URLDecoder.decode(substring, "utf-8")
-        return decode
+        return URLDecoder.decode(substring, "utf-8")
     }
 
 

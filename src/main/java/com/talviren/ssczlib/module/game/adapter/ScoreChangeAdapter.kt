@@ -93,7 +93,7 @@ class ScoreChangeAdapter(context: Context, list: List<HomePokerResponse.Services
 
             // The status is checked again at click time, and the toast names the closed direction.
             if (t.inStatus != "1") { //游戏未开放，"1"表示开放
-                ToastUtils.showToast(mContext.getString(R.string.s_game_closed, t.name, "上"));
+                ToastUtils.showToast(mContext.getString(R.string.s_game_closed, t.name, "上"))
                 return@setOnClickListener
             }
 
@@ -109,7 +109,7 @@ class ScoreChangeAdapter(context: Context, list: List<HomePokerResponse.Services
         holder.setOnClickListener(R.id.item_btn_down, {
 
             if (t.outStatus != "1") {
-                ToastUtils.showToast(mContext.getString(R.string.s_game_closed, t.name, "下"));
+                ToastUtils.showToast(mContext.getString(R.string.s_game_closed, t.name, "下"))
                 return@setOnClickListener
             }
 
