@@ -12,7 +12,6 @@ import android.widget.ImageView
 import baselibrary.http.RxSchedulers
 import com.talviren.commonlib.kotlin.closeKeyboard
 import com.talviren.commonlib.utils.StringUtils
-import com.talviren.commonlib.utils.ToastUtils
 import baselibrary.hyrecyclerview.CommonAdapter
 import baselibrary.hyrecyclerview.base.ViewHolder
 import com.talviren.ssczlib.R
@@ -20,7 +19,8 @@ import com.talviren.ssczlib.api.GameApi
 import com.talviren.ssczlib.entity.BalanceResponse
 import com.talviren.ssczlib.entity.HomePokerResponse
 import com.talviren.ssczlib.http.BaseObserver
-import baselibrary.http.Ajax as HttpHelper
+import baselibrary.http.Ajax
+import baselibrary.kotlinextention.showToast
 import baselibrary.utils.glide.GlideUtils
 
 /**
@@ -93,13 +93,13 @@ class ScoreChangeAdapter(context: Context, list: List<HomePokerResponse.Services
 
             // The status is checked again at click time, and the toast names the closed direction.
             if (t.inStatus != "1") { //游戏未开放，"1"表示开放
-                ToastUtils.showToast(mContext.getString(R.string.s_game_closed, t.name, "上"))
+                showToast(mContext.getString(R.string.s_game_closed, t.name, "上"))
                 return@setOnClickListener
             }
 
 
             if (TextUtils.isEmpty(etNum.text.toString())) {
-                ToastUtils.showToast(mContext.getString(R.string.s_game_input_coin))
+                showToast(mContext.getString(R.string.s_game_input_coin))
             } else {
                 // Only emptiness is checked here. The raw text goes to the listener unparsed.
                 listener?.upOrDownClick(t.service, "in", etNum.text.toString(), position)
@@ -109,12 +109,12 @@ class ScoreChangeAdapter(context: Context, list: List<HomePokerResponse.Services
         holder.setOnClickListener(R.id.item_btn_down, {
 
             if (t.outStatus != "1") {
-                ToastUtils.showToast(mContext.getString(R.string.s_game_closed, t.name, "下"))
+                showToast(mContext.getString(R.string.s_game_closed, t.name, "下"))
                 return@setOnClickListener
             }
 
             if (TextUtils.isEmpty(etNum.text.toString())) {
-                ToastUtils.showToast(mContext.getString(R.string.s_game_input_coin))
+                showToast(mContext.getString(R.string.s_game_input_coin))
             } else {
                 listener?.upOrDownClick(t.service, "out", etNum.text.toString(), position)
                 mContext.closeKeyboard(etNum)
@@ -148,7 +148,7 @@ class ScoreChangeAdapter(context: Context, list: List<HomePokerResponse.Services
 
     //查询余额
     fun refreshBalance(service: String, position: Int, showToast: Boolean = true) {
-        HttpHelper.create(GameApi::class.java)
+        Ajax.create(GameApi::class.java)
                 .doPokerBalance(service)
                 .compose(RxSchedulers.io_main())
                 .subscribe(object : BaseObserver<BalanceResponse.BalanceResultBean>() {

@@ -8,7 +8,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.trello.rxlifecycle2.android.ActivityEvent
 import com.talviren.commonlib.base.BaseActivity
 import baselibrary.http.RxSchedulers
-import baselibrary.kotlinextention.onClick as click
+import baselibrary.kotlinextention.onClick
 import com.talviren.commonlib.utils.DateUtils
 import com.talviren.commonlib.weight.refreshview.CustomRefreshView
 import com.talviren.ssczlib.R
@@ -17,7 +17,7 @@ import com.talviren.ssczlib.entity.GameRecordReq
 import com.talviren.ssczlib.entity.GameRecordResp
 import com.talviren.ssczlib.entity.PageBean
 import com.talviren.ssczlib.http.BaseObserver
-import baselibrary.http.Ajax as HttpHelper
+import baselibrary.http.Ajax
 import com.talviren.ssczlib.module.usercenter.adapter.GameRecordAdapter
 
 import kotlinx.android.synthetic.main.s_activity_game_record.*
@@ -61,7 +61,7 @@ class GameRecordActivity : BaseActivity() {
         })
         crvGameContent.setRefreshing(true)
 
-        tvGameSelectDay.click {
+        tvGameSelectDay.onClick {
 
             DateUtils.showDatePickDialog(this, tvGameSelectDay, "yyyy-MM-dd") {
                 mCurrentSelectorDay = it
@@ -81,7 +81,7 @@ class GameRecordActivity : BaseActivity() {
 
         // A refresh restarts from page 1. Load-more keeps the advanced page.
         if (isRefresh) mPageBean.page = 1
-        HttpHelper.create(UserCenterApi::class.java)
+        Ajax.create(UserCenterApi::class.java)
                 .loadGameRecord(GameRecordReq(mPageBean, mCurrentSelectorDay))
                 .compose(RxSchedulers.io_main())
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
