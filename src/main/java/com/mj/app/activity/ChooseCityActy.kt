@@ -1,3 +1,5 @@
+@file:JvmName("ChooseCityActyKt")
+
 package com.mj.app.activity
 
 import android.app.Activity
@@ -21,6 +23,11 @@ import com.mj.app.entity.CityBean
 import com.mj.app.entity.CityLetter
 import com.mj.app.listeners.ChooseListener
 import com.mj.app.utils.Const
+
+/**
+ * Result code set by ChooseCityActy only when the chosen city changed.
+ */
+const val resultChanged = 100
 
 class ChooseCityActy : BaseActivity() {
 

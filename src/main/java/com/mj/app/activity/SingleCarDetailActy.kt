@@ -28,6 +28,11 @@ import com.mj.app.utils.Const
 
 import kotlinx.android.synthetic.main.acty_single_car.*
 
+/**
+ * Request code for the city picker, checked in onActivityResult.
+ */
+const val requestCity = 500 //选择城市
+
 class SingleCarDetailActy : BaseActivity() {
 
     private lateinit var indicatorViewPager: IndicatorViewPager

@@ -1,8 +1,0 @@
-@file:JvmName("ChooseCityActyKt")
-
-package com.mj.app.activity
-
-/**
- * Result code set by ChooseCityActy only when the chosen city changed.
- */
-const val resultChanged = 100
