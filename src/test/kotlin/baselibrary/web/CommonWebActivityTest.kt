@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.ex.asus.baselibrary.R
 import com.mj.app.AppTest
 import com.mj.app.fragment.plainActivity
-import com.mj.app.utils.Const
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -29,8 +28,5 @@ class CommonWebActivityTest : AppTest() {
         val images = "https://car.example.com/series/201/images"
         CommonWebActivity.start(from, images, true)
         assertEquals(Pair(images, "奥迪A4L图片"), shown(CommonWebActivity::class.java, "奥迪A4L图片"))
-        val pk = Const.getContrastWeb("201", "301")
-        CommonWebActivity2.start(from, pk, "PK")
-        assertEquals(Pair(pk, "PK"), shown(CommonWebActivity2::class.java, "对比页"))
     }
 }

@@ -26,7 +26,6 @@ import baselibrary.kotlinextention.dip
 import baselibrary.kotlinextention.log
 import baselibrary.kotlinextention.onClick
 import baselibrary.web.CommonWebActivity
-import baselibrary.web.CommonWebActivity2
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -108,7 +107,7 @@ class CarDetailActivity : BaseActivity() {
             // comparison page.
             override fun choose(s: String) {
                 // PK 对比车型
-                CommonWebActivity2.start(this@CarDetailActivity, Const.getContrastWeb(concernId.toString(), s), "PK")
+                CommonWebActivity.start(this@CarDetailActivity, Const.getContrastWeb(concernId.toString(), s), "PK")
             }
         }
 

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import baselibrary.web.CommonWebActivity
-import baselibrary.web.CommonWebActivity2
 import com.mj.app.AppTest
 import com.mj.app.R
 import com.mj.app.host
@@ -51,7 +50,7 @@ class CarDetailActivityTest : AppTest() {
         val next = nextStarted().apply { opens(CarDetailActivity::class.java) }
         assertEquals(401 to "宝马3系", next.getIntExtra("concernId", 0) to next.getStringExtra("name"))
         compare.tap(1, R.id.item_compare)
-        assertEquals(Const.getContrastWeb("201", "401"), url(CommonWebActivity2::class.java))
+        assertEquals(Const.getContrastWeb("201", "401"), url())
         val title = v<View>(R.id.rlTitle).background
         assertEquals(0, title.alpha)
         val page = v<NestedScrollView>(R.id.mNestedScrollView)
