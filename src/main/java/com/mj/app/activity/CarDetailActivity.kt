@@ -30,9 +30,9 @@ import baselibrary.web.CommonWebActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.mj.app.R
+import com.mj.app.adapter.CarTypeTabPageAdapter
 import com.mj.app.adapter.CompareAdapter
 import com.mj.app.adapter.DetailTabPageAdapter
-import com.mj.app.adapter.DetailTabPageAdapter2
 import com.mj.app.api.Api
 import com.mj.app.entity.CarInfoBean
 import com.mj.app.entity.CarTypeRes
@@ -57,7 +57,7 @@ class CarDetailActivity : BaseActivity() {
 
 
     var concernId: Int = 0
-    lateinit var detailTabPageAdapter: DetailTabPageAdapter2
+    lateinit var carTypeTabPageAdapter: CarTypeTabPageAdapter
     private lateinit var indicatorViewPager: IndicatorViewPager
 
     companion object {
@@ -123,8 +123,8 @@ class CarDetailActivity : BaseActivity() {
 
         // tabs, online and offline are still empty here. getCarTypeData refills these same list
         // objects and then notifies the adapter.
-        detailTabPageAdapter = DetailTabPageAdapter2(supportFragmentManager, this, tabs, online, offline)
-        indicatorViewPager.adapter = detailTabPageAdapter
+        carTypeTabPageAdapter = CarTypeTabPageAdapter(supportFragmentManager, this, tabs, online, offline)
+        indicatorViewPager.adapter = carTypeTabPageAdapter
         indicatorViewPager.setCurrentItem(0, false)
         // The two requests run independently, and either response may arrive first.
         getData()
@@ -319,7 +319,7 @@ class CarDetailActivity : BaseActivity() {
 
                     override fun onSuccess(t: CarTypeRes) {
                         // The lists are cleared and refilled in place, not reassigned, so they
-                        // stay the same instances given to DetailTabPageAdapter2.
+                        // stay the same instances given to CarTypeTabPageAdapter.
                         online.clear()
                         online.addAll(t.online)
                         offline.clear()
@@ -329,7 +329,7 @@ class CarDetailActivity : BaseActivity() {
                         // the pager has no tabs.
                         tabs.add("在售")
                         tabs.add("停售")
-                        detailTabPageAdapter.notifyDataSetChanged()
+                        carTypeTabPageAdapter.notifyDataSetChanged()
                     }
                 })
 

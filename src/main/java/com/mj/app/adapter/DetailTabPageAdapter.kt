@@ -41,7 +41,7 @@ class DetailTabPageAdapter(fm: FragmentManager,val concernId:Int, val context: C
             convertView = TextView(context)
         val textView = convertView as TextView
         textView.text = tabs[position].name
-        val params = android.view.ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Adds 20% padding to the measured text width, e.g. 100 px of text gives a 120 px tab.
         params.width = (getTextWidth(textView) * 1.2).toInt()
         textView.gravity = Gravity.CENTER

@@ -20,7 +20,7 @@ import java.util.ArrayList
 /**
  * Two-page pager: position 0 shows the online list, every other position shows the offline list.
  */
-class DetailTabPageAdapter2(fm: FragmentManager,
+class CarTypeTabPageAdapter(fm: FragmentManager,
                             val context: Context,
                             val tabs: ArrayList<String>,
                             val online:ArrayList<CarInfoBean>,
@@ -43,7 +43,7 @@ class DetailTabPageAdapter2(fm: FragmentManager,
             convertView = TextView(context)
         val textView = convertView as TextView
         textView.text = tabs[position]
-        val params = android.view.ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Measured width plus 20%; with the floor, a tab is never narrower than 1.2 times
         // MIN_WIDTH.
         params.width = (getTextWidth(textView) * 1.2).toInt()
