@@ -90,9 +90,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     protected fun setTvTitle(title: String) {
-        tvTitle?.apply {
-            tvTitle!!.text = title
-        }
+        tvTitle?.text = title
     }
 
     //=============================生命周期===================================

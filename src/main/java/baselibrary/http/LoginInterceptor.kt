@@ -65,8 +65,7 @@ class LoginInterceptor : Interceptor {
 
     private fun isNetworkAvailable(): Boolean = (CommonLib.context
         .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).let {
-        var networkInfo = it.activeNetworkInfo
-        networkInfo?.isConnected() ?: false
+        it.activeNetworkInfo?.isConnected() ?: false
     }
 
 

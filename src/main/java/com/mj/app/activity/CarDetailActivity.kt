@@ -98,8 +98,7 @@ class CarDetailActivity : BaseActivity() {
 
 
 
-        var lm = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        compareRecyclerView.layoutManager = lm
+        compareRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         compareAdapter = CompareAdapter(this, compareList)
         compareRecyclerView.adapter = compareAdapter
         compareAdapter.chooseListener = object : ChooseListener {
