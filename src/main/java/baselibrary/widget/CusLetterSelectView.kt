@@ -71,16 +71,16 @@ null, defStyleAttr: Int = 0) : View(context, attrs, defStyleAttr) {
 
                 canvas.save()
                 //偏移量,实现随手指移动而移动
-                val ty= maxScale-(maxScale-1)* Math.abs(touchY-py)/(maxGap)
-                val tx= maxScale-(maxScale-1)* Math.abs(touchY-py)/(maxGap)
+                val letterScaleY= maxScale-(maxScale-1)* Math.abs(touchY-py)/(maxGap)
+                val letterScaleX= maxScale-(maxScale-1)* Math.abs(touchY-py)/(maxGap)
 
                 // The shift goes from maxTx (20dp to the left) at the finger to 0 at maxGap. At
                 // half of maxGap it is 10dp.
-                val tx1= maxTx-maxTx* Math.abs(touchY-py)/(maxGap)
+                val letterShiftX= maxTx-maxTx* Math.abs(touchY-py)/(maxGap)
 
                 // Pivoting on the touch row spreads the neighbouring letters away from the finger.
-                canvas.scale(tx,ty,px,touchY)
-                canvas.translate(tx1,0f)
+                canvas.scale(letterScaleX,letterScaleY,px,touchY)
+                canvas.translate(letterShiftX,0f)
 
                 canvas.drawText(s,px,py.toFloat(),paint)
                 canvas.restore()
